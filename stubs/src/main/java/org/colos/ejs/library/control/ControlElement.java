@@ -45,8 +45,6 @@ public abstract class ControlElement {
 
   protected EjsControl getControl() { return control; }
 
-  protected String getName() { return name; }
-
   protected String getProperty(String property) { return properties.get(property); }
 
   /** Runs the call that the property names, if it is set. */
