@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static users.br.Ahmedelshfie.RelativeMotionOnElevator_pkg.Running.onEdt;
 
-import java.awt.Frame;
 import java.awt.event.WindowEvent;
 import java.util.Arrays;
 
@@ -27,7 +26,7 @@ public class AppletTest {
       assertSame(window, applet.getParentFrame());
       assertTrue(model._isApplet());
       assertSame(drawingFrame.getContentPane(), applet.getContentPane());
-      assertEquals(Arrays.asList(window), Arrays.asList(Arrays.stream(Frame.getFrames()).filter(Frame::isShowing).toArray()));
+      assertEquals(Arrays.asList(window), Running.showingFrames());
       assertEquals(RelativeMotionOnElevator._getEjsAppletDimension(), applet.getSize());
       return null;
     });

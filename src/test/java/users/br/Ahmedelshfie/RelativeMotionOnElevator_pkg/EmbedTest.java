@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static users.br.Ahmedelshfie.RelativeMotionOnElevator_pkg.Running.onEdt;
 
 import java.awt.BorderLayout;
-import java.awt.Frame;
 import java.awt.Container;
 import java.util.Arrays;
 
@@ -29,7 +28,7 @@ public class EmbedTest {
       own.setVisible(true);
       return null;
     });
-    assertEquals(Arrays.asList(own), Arrays.asList(Arrays.stream(Frame.getFrames()).filter(Frame::isShowing).toArray()));
+    assertEquals(Arrays.asList(own), Running.showingFrames());
     BorderLayout layout = (BorderLayout) pane.getLayout();
     JTabbedPane tabs = (JTabbedPane) layout.getLayoutComponent(BorderLayout.CENTER);
     DrawingPanel2D pepe = (DrawingPanel2D) tabs.getComponentAt(1);

@@ -1,5 +1,8 @@
 package users.br.Ahmedelshfie.RelativeMotionOnElevator_pkg;
 
+import java.awt.Frame;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -15,6 +18,10 @@ final class Running {
   static RelativeMotionOnElevator start(String... args) {
     RelativeMotionOnElevator._common_initialization(args);
     return new RelativeMotionOnElevator(args);
+  }
+
+  static List<Frame> showingFrames() {
+    return Arrays.asList(Arrays.stream(Frame.getFrames()).filter(Frame::isShowing).toArray(Frame[]::new));
   }
 
   static <T> T onEdt(Callable<T> task) throws Exception {

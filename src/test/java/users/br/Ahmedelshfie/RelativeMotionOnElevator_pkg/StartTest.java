@@ -10,7 +10,6 @@ import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Font;
-import java.awt.Frame;
 import java.awt.Point;
 import java.util.Arrays;
 
@@ -27,7 +26,7 @@ public class StartTest {
     RelativeMotionOnElevatorView view = model._view;
     onEdt(() -> {
       JFrame frame = (JFrame) view.drawingFrame;
-      assertEquals(1, Arrays.stream(Frame.getFrames()).filter(Frame::isShowing).count());
+      assertEquals(Arrays.asList(frame), Running.showingFrames());
       assertTrue(frame.isShowing());
       assertEquals("Relative motion on an elevator", frame.getTitle());
       assertEquals(704, frame.getWidth());

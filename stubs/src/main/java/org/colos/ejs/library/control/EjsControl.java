@@ -114,14 +114,18 @@ public class EjsControl {
     return !window.name.equals(windowName) && (resetDone || !waits);
   }
 
+  private static boolean isEnclosed(String value, String mark) {
+    return value.length() > 1 && value.startsWith(mark) && value.endsWith(mark);
+  }
+
   boolean isLinked(String value) {
-    return value.length() > 1 && value.startsWith("%") && value.endsWith("%") || variables.containsKey(value);
+    return isEnclosed(value, "%") || variables.containsKey(value);
   }
 
   Object resolve(String value) {
-    if (value.length() > 1 && value.startsWith("%") && value.endsWith("%")) return call(value.substring(1, value.length() - 1));
+    if (isEnclosed(value, "%")) return call(value.substring(1, value.length() - 1));
     if (variables.containsKey(value)) return variables.get(value);
-    if (value.length() > 1 && value.startsWith("\"") && value.endsWith("\"")) return value.substring(1, value.length() - 1);
+    if (isEnclosed(value, "\"")) return value.substring(1, value.length() - 1);
     return value;
   }
 
