@@ -50,8 +50,8 @@ public class RelativeMotionOnElevator extends Model {
     if (_args!=null) {
       for (int i=0; i<_args.length; i++) {
         // A "-_lookAndFeel" flag consumes the next argument as its value, so the loop skips it; as
-        // the last argument it runs past the end of the array.
-        if (_args[i].equals("-_lookAndFeel")) { _lookAndFeel = _args[++i]; } 
+        // the last argument it has no value and is ignored.
+        if (_args[i].equals("-_lookAndFeel") && i+1<_args.length) { _lookAndFeel = _args[++i]; } 
         else if (_args[i].equals("-_decorateWindows")) { _decorate = true; } 
         else if (_args[i].equals("-_doNotDecorateWindows")) { _decorate = false; }
       }
