@@ -4,6 +4,7 @@ import java.awt.Dimension;
 import java.awt.Frame;
 import java.net.URL;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.HashSet;
 import java.util.Set;
@@ -113,9 +114,13 @@ public class RelativeMotionOnElevator extends Model {
     __theArguments = _args;
     __theApplet = _applet;
     NumberFormat _nf = NumberFormat.getInstance();
-    // Forces '.' as the decimal separator on the shared format instance so numbers parse and print
-    // the same under any locale.
-    if (_nf instanceof DecimalFormat) { ((DecimalFormat) _nf).getDecimalFormatSymbols().setDecimalSeparator('.'); }
+    // Forces '.' as the decimal separator of this format; getDecimalFormatSymbols() returns a copy,
+    // so the changed symbols are set back on the format.
+    if (_nf instanceof DecimalFormat) {
+      DecimalFormatSymbols _symbols = ((DecimalFormat) _nf).getDecimalFormatSymbols();
+      _symbols.setDecimalSeparator('.');
+      ((DecimalFormat) _nf).setDecimalFormatSymbols(_symbols);
+    }
     
     _simulation = new RelativeMotionOnElevatorSimulation (this, _name, _frame, _url, _autoplay);
     _view = (RelativeMotionOnElevatorView) _simulation.getView();
