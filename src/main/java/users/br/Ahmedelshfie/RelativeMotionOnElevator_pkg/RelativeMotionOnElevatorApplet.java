@@ -1,7 +1,5 @@
 package users.br.Ahmedelshfie.RelativeMotionOnElevator_pkg;
 
-import java.awt.Frame;
-
 import org.colos.ejs.library.LauncherApplet;
 import org.opensourcephysics.display.OSPRuntime;
 import org.opensourcephysics.tools.ResourceLoader;
@@ -32,10 +30,10 @@ public class RelativeMotionOnElevatorApplet extends LauncherApplet {
     ResourceLoader.addSearchPath("users/br/exampleuser/");
     // With a parent frame the view is built into "drawingFrame"; otherwise the model builds
     // without a named frame.
-    if (this.getParentFrame()!=null && (this.getParentFrame() instanceof Frame))
-      _model = new RelativeMotionOnElevator("drawingFrame", this.getParentFrame(), this.getCodeBase(), this, (String[])null, true);
+    if (this.getParentFrame()!=null)
+      _model = new RelativeMotionOnElevator("drawingFrame", this.getParentFrame(), this.getCodeBase(), this, null, true);
     else
-      _model = new RelativeMotionOnElevator(null, null, this.getCodeBase(), this, (String[])null, true);
+      _model = new RelativeMotionOnElevator(null, null, this.getCodeBase(), this, null, true);
     _simulation = _model._getSimulation();
     _view = _model._getView();
     // Must follow the assignments above, since it works on the simulation and view just taken from
@@ -44,11 +42,11 @@ public class RelativeMotionOnElevatorApplet extends LauncherApplet {
   }
 
   public void _reset() {
-    ((RelativeMotionOnElevator) _model)._reset();
+    _model._reset();
   }
 
   public void _initialize() {
-    ((RelativeMotionOnElevator) _model)._initialize();
+    _model._initialize();
   }
 
   /**
@@ -56,7 +54,7 @@ public class RelativeMotionOnElevatorApplet extends LauncherApplet {
    * simulation.
    */
   public void stop() {
-    ((RelativeMotionOnElevator) _model)._onExit();
+    _model._onExit();
   }
 
 }

@@ -148,7 +148,7 @@ class RelativeMotionOnElevatorView extends EjsControl implements View {
 
   public RelativeMotionOnElevatorView(RelativeMotionOnElevatorSimulation simulation, String _name, Frame _frame) {
     super(simulation, _name, _frame);
-    _simulation = (RelativeMotionOnElevatorSimulation) simulation;
+    _simulation = simulation;
     _model      = (RelativeMotionOnElevator) _simulation.getModel();
     // The model gets its back-reference before initialize() and createControl(), so model code run
     // while the view is built can already reach this view.
