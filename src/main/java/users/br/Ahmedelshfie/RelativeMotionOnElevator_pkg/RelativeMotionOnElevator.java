@@ -62,17 +62,13 @@ public class RelativeMotionOnElevator extends Model {
     if (_lookAndFeel!=null) OSPRuntime.setLookAndFeel(_decorate, _lookAndFeel); // Select look and feel
 
     // Add the model directory to the resource loader
-    String _modelDir = _getModelDirectory();
-    ResourceLoader.addSearchPath(_modelDir);
+    ResourceLoader.addSearchPath(_getModelDirectory());
 
 		// The library path is set on both branches, so _config_dir only records whether the first
 		// attempt ran without throwing.
-		boolean _under_ejs = false;
 		boolean _config_dir = false;
 		try {
-		  String osp_ejs = System.getProperty("osp_ejs");
-		  if (osp_ejs!=null) {
-			  _under_ejs = true;
+		  if (System.getProperty("osp_ejs")!=null) {
 			  Simulation.setPathToLibrary("D:/EJS_4.2.7/bin/config/");
 			  _config_dir = true;
 			}
@@ -187,7 +183,7 @@ public class RelativeMotionOnElevator extends Model {
   }
 
   public void _freeMemory() {
-		java.lang.System.gc();
+		System.gc();
   }
 
   private ExternalAppsHandler _external = new ExternalAppsHandler(this);
