@@ -185,11 +185,9 @@ class RelativeMotionOnElevatorView extends EjsControl implements View {
     // Second pass that pushes the model values into the elements now that they exist.
     update();
     setUpdateSimulation(true);
-    // Add listeners
+    // Add listeners. Each listener runs apply(name) when that view variable changes. All of them
+    // are registered only after setUpdateSimulation(true), so none exist while the view is built.
     addListener("width","apply(\"width\")");
-    // Each listener runs apply(name) when that view variable changes. All of them, including width
-    // above, are registered only after setUpdateSimulation(true), so none exist while the view is
-    // built.
     addListener("floorHeight","apply(\"floorHeight\")");
     addListener("buildingHeight","apply(\"buildingHeight\")");
     addListener("elevatorWidth","apply(\"elevatorWidth\")");
